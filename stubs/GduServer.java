@@ -43,7 +43,7 @@ public class GduServer {
         if (path.equals("/register/email") && user == null && !form.getOrDefault("password", "").isEmpty()) {
             users.put(form.get("email"), user = form);
         } else if (!path.equals("/login") || user == null || !user.get("password").equals(form.get("password"))) {
-            return "{\"error\":\"" + path + " refused: taken email, bad password or token, or no phone\"}";
+            return "{\"error\":\"" + path + " refused\"}";
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, user);

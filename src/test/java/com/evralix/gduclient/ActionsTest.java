@@ -41,8 +41,10 @@ public class ActionsTest {
     }
 
     @Test
-    public void registerByPhonePostsNothing() throws Exception {
-        assertEquals("", post(new RegisterByPhoneAction(url, user), "{}"));
+    public void registerByPhonePostsNothingAndKeepsError() throws Exception {
+        RegisterByPhoneAction action = new RegisterByPhoneAction(url, user);
+        assertEquals("", post(action, "{\"error\":\"e\"}"));
+        assertEquals("e", action.getError());
     }
 
     @Test

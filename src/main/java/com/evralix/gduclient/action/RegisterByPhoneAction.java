@@ -27,5 +27,9 @@ public class RegisterByPhoneAction extends BasePostAction {
     @Override
     protected void doResponse(String response) {
         Action action = mGson.fromJson(response, Action.class);
+        if (action != null) {
+            setError(action.getError());
+            setData(action.getData());
+        }
     }
 }

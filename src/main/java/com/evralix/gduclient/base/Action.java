@@ -1,8 +1,5 @@
 package com.evralix.gduclient.base;
 
-/**
- * A reply {"error": ..., "data": ...}, and what an action keeps of it.
- */
 public class Action {
 
     private String error;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * doPost posts mParams as a form and hands the reply to doResponse.
+ * Posts mParams as a form; doResponse reads the reply.
  */
 public abstract class BasePostAction extends Action {
 
@@ -34,7 +34,6 @@ public abstract class BasePostAction extends Action {
         setParam(mParams);
         String form = "";
         for (Pair pair : mParams) {
-            // A null value goes as an empty one.
             form += (form.isEmpty() ? "" : "&") + pair.first + "="
                     + URLEncoder.encode(Objects.toString(pair.second, ""), UTF_8);
         }
