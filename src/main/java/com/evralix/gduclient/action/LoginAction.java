@@ -23,7 +23,7 @@ public class LoginAction extends BasePostAction {
 
     @Override
     protected void doResponse(String response) throws Exception {
-        LoginResult action = (LoginResult) mGson.fromJson(response, LoginResult.class);
+        LoginResult action = mGson.fromJson(response, LoginResult.class);
         // Gson returns null for empty input, so error and data stay unchanged then.
         if (action != null) {
             setError(action.getError());

@@ -32,7 +32,7 @@ public class RegisterByEmailAction extends BasePostAction {
 
     @Override
     protected void doResponse(String response) {
-        LoginResult action = (LoginResult) mGson.fromJson(response, LoginResult.class);
+        LoginResult action = mGson.fromJson(response, LoginResult.class);
         // Gson returns null for empty input, leaving error and data untouched; replies share
         // LoginResult with LoginAction.
         if (action != null) {
