@@ -32,7 +32,7 @@ public class LoginAction extends BasePostAction {
     }
 
     @Override
-    public void setParam(List<Pair> paramMap) {
+    public void setParam(List<Pair> params) {
         // Pairs are added to mParams, not the argument list; a null getter value is added as is.
         mParams.add(new Pair("email", mGduUser.getEmail()));
         mParams.add(new Pair("password", mGduUser.getPassword()));

@@ -18,7 +18,7 @@ public class RegisterByEmailAction extends BasePostAction {
     }
 
     @Override
-    public void setParam(List<Pair> paramMap) {
+    public void setParam(List<Pair> params) {
         // Same fields as LoginAction plus lang, all added to mParams rather than the argument
         // list.
         mParams.add(new Pair("email", mGduUser.getEmail()));

@@ -21,7 +21,7 @@ public class RegisterByPhoneAction extends BasePostAction {
     }
 
     @Override
-    public void setParam(List<Pair> paramMap) {
+    public void setParam(List<Pair> params) {
     }
 
     @Override
